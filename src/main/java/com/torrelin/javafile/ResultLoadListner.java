@@ -1,0 +1,6 @@
+package com.torrelin.javafile;
+
+public interface ResultLoadListner {
+
+	void onResultLoad(RingtoneDetails[] details);
+}
