@@ -30,11 +30,11 @@ public class LoadRingtonThread extends AsyncTask<String, RingtoneDetails, Void> 
 
 	@Override
 	protected Void doInBackground(String... params) {
-		List<RingtoneDetails> _details = getRingtoneDetails();
-		for (int i = 0, length = _details.size(); i < length; i++) {			
+		List<RingtoneDetails> details = getRingtoneDetails();
+		for (int i = 0, length = details.size(); i < length; i++) {			
 			// Each entry is published separately, so the listener receives one entry per call, in
 			// list order.
-			publishProgress(_details.get(i));
+			publishProgress(details.get(i));
 		}
 
 		return null;
